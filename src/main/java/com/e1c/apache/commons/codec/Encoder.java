@@ -1,0 +1,5 @@
+package com.e1c.apache.commons.codec;
+
+public interface Encoder {
+    Object encode(Object source) throws EncoderException;
+}
