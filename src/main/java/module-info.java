@@ -5,6 +5,7 @@ module com.e1c.g5rt.appliedobjects.stdlib.runtime {
   requires transitive com.e1c.annotations;
 
   requires com.google.common;
+  requires org.apache.commons.codec;
 
   requires com.e1c.g5rt.bytes;
   requires com.e1c.g5rt.types;

@@ -1,0 +1,4 @@
+package com.e1c.apache.commons.codec;
+
+public class EncoderException extends Exception {
+}
