@@ -9,7 +9,6 @@ import com.e1c.g5rt.types.collections.impl.G5ReadableArray;
 import com.e1c.g5rt.types.collections.impl.G5ReadableSet;
 
 import java.math.BigDecimal;
-import java.time.LocalTime;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -21,6 +20,7 @@ import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 
 /**
