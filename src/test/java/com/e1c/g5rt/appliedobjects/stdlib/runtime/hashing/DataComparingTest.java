@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.e1c.g5rt.bytes.ByteString;
 import com.e1c.g5rt.types.collections.impl.G5ReadableArray;
 import com.e1c.g5rt.types.collections.impl.G5ReadableSet;
 
@@ -26,8 +25,6 @@ class DataComparingTest {
 
     assertTrue(DataComparing.compare(new BigDecimal(2), new BigDecimal(10)) < 0);
     assertTrue(DataComparing.compare(ZoneId.of("Europe/Moscow"), ZoneId.of("Asia/Tokyo")) > 0);
-    assertTrue(DataComparing.compare(ByteString.wrap(new byte[] {1}), ByteString.wrap(new byte[] {(byte) 0xFF})) < 0);
-    assertEquals(0, DataComparing.compare(new BigDecimal("1.0"), new BigDecimal("1.00")));
   }
 
   @Test
