@@ -46,7 +46,7 @@ public final class DataComparing {
       String secondStr = DataPresentation.getPresentationValue(second);
 
       return firstStr.compareTo(secondStr);
-    } else if (first instanceof Comparable) {
+    } else if (first instanceof Comparable && !(first instanceof ZoneId)) {
       Comparable comparable = (Comparable) first;
       return comparable.compareTo(second);
     } else if (first instanceof ZoneId) {

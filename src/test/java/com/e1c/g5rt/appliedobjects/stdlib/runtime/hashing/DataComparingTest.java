@@ -13,6 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
 
 class DataComparingTest {
 
@@ -25,6 +26,8 @@ class DataComparingTest {
 
     assertTrue(DataComparing.compare(new BigDecimal(2), new BigDecimal(10)) < 0);
     assertTrue(DataComparing.compare(ZoneId.of("Europe/Moscow"), ZoneId.of("Asia/Tokyo")) > 0);
+    assertTrue(DataComparing.compare(ZoneOffset.ofHours(3), ZoneId.of("Europe/Moscow")) < 0);
+    assertTrue(DataComparing.compare(ZoneId.of("Europe/Moscow"), ZoneOffset.ofHours(3)) > 0);
   }
 
   @Test
