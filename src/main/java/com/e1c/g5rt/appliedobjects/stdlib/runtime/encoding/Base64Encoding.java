@@ -61,7 +61,7 @@ public final class Base64Encoding implements IG5TypeHolder {
       case BASE64URL:
         return Base64.encodeBase64URLSafeString(bytes);
       case BASE64MIME:
-        return new Base64(76).encodeAsString(bytes);
+        return new Base64(Base64.MIME_CHUNK_SIZE).encodeAsString(bytes);
       default:
         throw new IllegalArgumentException();
     }
